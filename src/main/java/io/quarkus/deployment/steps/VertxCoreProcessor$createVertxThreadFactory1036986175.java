@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
+        deploy_0(context, new Object[1]);
+
+    }
+
+    public void deploy_0(final StartupContext __context, Object[] __data) {
+        __data[0] = new VertxCoreRecorder();
+        __context.putValue("proxykey24", ((VertxCoreRecorder) __data[0]).createThreadFactory(
+                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL")));
+
+    }
+}
