@@ -1,0 +1,77 @@
+package io.smallrye.config.inject;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InjectionPointProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+
+import java.io.Serializable;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
+
+public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean implements InjectableBean, Supplier {
+  private final Set types = Set.of(Boolean.class, Object.class, Serializable.class,
+      new ParameterizedTypeImpl(Comparable.class, Boolean.class));
+
+  private final Set qualifiers = Set.of(Any.Literal.INSTANCE, new ConfigProperty_Shared_AnnotationLiteral(
+      "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+
+  private final Supplier declaringProviderSupplier;
+
+  public ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean(Supplier declaringProviderSupplier) {
+    this.declaringProviderSupplier = declaringProviderSupplier;
+  }
+
+  @Override
+  public String getIdentifier() {
+    return "fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2";
+  }
+
+  @Override
+  public Object get() {
+    return this;
+  }
+
+  @Override
+  public Boolean create(CreationalContext creational) {
+    InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
+    ConfigProducer declaringInstance = (ConfigProducer) declaringProvider.get(new CreationalContextImpl(null));
+    return declaringInstance.produceBooleanConfigProperty(InjectionPointProvider.get());
+  }
+
+  @Override
+  public Boolean get(CreationalContext creationalContext) {
+    return create(creationalContext);
+  }
+
+  @Override
+  public Set getTypes() {
+    return types;
+  }
+
+  @Override
+  public Set getQualifiers() {
+    return qualifiers;
+  }
+
+  @Override
+  public Kind getKind() {
+    return Kind.PRODUCER_METHOD;
+  }
+
+  @Override
+  public InjectableBean getDeclaringBean() {
+    return (InjectableBean) declaringProviderSupplier.get();
+  }
+
+  @Override
+  public Class getBeanClass() {
+    return ConfigProducer.class;
+  }
+}
