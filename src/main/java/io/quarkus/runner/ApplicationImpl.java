@@ -25,6 +25,7 @@ public class ApplicationImpl extends Application {
         context.setCommandLineArguments(args);
         try {
             for (StartupTask step : new StartupTask[] {
+                    new LoggingResourceProcessor$setupLoggingRuntimeInit1554649405(),
                     new ConfigGenerationBuildStep$checkForBuildTimeConfigChange_432378656(),
                     new ConfigBuildStep$validateConfigProperties1249763973(),
                     new VertxCoreProcessor$createVertxThreadFactory1036986175(),

@@ -44,6 +44,9 @@ public class Config {
     public static io.quarkus.runtime.configuration.ConfigurationRuntimeConfig ConfigurationRuntimeConfig;
     public static io.quarkus.qute.runtime.QuteConfig QuteConfig;
     public static io.quarkus.qute.runtime.QuteRuntimeConfig QuteRuntimeConfig;
+    public static io.quarkus.runtime.logging.LogConfig LogConfig;
+    public static io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig;
+    public static io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
 
     private static SmallRyeConfig config;
 
@@ -66,6 +69,9 @@ public class Config {
         ConfigurationRuntimeConfig = root(new io.quarkus.runtime.configuration.ConfigurationRuntimeConfig());
         QuteConfig = root(new io.quarkus.qute.runtime.QuteConfig());
         QuteRuntimeConfig = root(new io.quarkus.qute.runtime.QuteRuntimeConfig());
+        LogConfig = root(new io.quarkus.runtime.logging.LogConfig());
+        LogBuildTimeConfig = root(new io.quarkus.runtime.logging.LogBuildTimeConfig());
+        ConsoleRuntimeConfig = root(new io.quarkus.runtime.console.ConsoleRuntimeConfig());
     }
 
     private static <T> T root(T root) {
