@@ -41,8 +41,9 @@ class HealthAndSecurityTest {
         }
     }
 
+    // no identity provider takes user names and passwords, so HttpAuthenticator keeps no mechanism but the anonymous one
     @Test
-    void requestWithCredentialsNoProviderAcceptsIsServedAnonymously() throws Exception {
+    void requestWithBasicCredentialsIsServedAsAnonymous() throws Exception {
         HttpResponse<String> response = get(port, "/q/health/ready", "Authorization", "Basic dXNlcjpwYXNz");
         assertEquals(200, response.statusCode(), response.body());
     }
