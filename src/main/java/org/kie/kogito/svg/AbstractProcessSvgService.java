@@ -8,9 +8,12 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
@@ -64,7 +67,7 @@ public abstract class AbstractProcessSvgService implements ProcessSvgService {
                 .map(svg -> drawPath(svg, dataIndexClient.getNodeInstancesFromProcessInstance(processInstanceId, authHeader)));
     }
 
-    private String drawPath(String svg, Iterable<NodeInstance> nodes) {
+    private String drawPath(String svg, List<NodeInstance> nodes) {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             // SVG files often declare the W3C DTD: do not fetch it
@@ -78,7 +81,9 @@ public abstract class AbstractProcessSvgService implements ProcessSvgService {
                     byId.putIfAbsent(e.getAttribute("id"), e);
                 }
             }
-            for (NodeInstance node : nodes) {
+            // completed nodes first, so that a node that also has an active instance keeps the active border
+            for (NodeInstance node : nodes.stream().sorted(Comparator.comparing(NodeInstance::isCompleted).reversed())
+                    .collect(Collectors.toList())) {
                 Element e = byId.get(node.getDefinitionId());
                 if (e == null) {
                     continue;

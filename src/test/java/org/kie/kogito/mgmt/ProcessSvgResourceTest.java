@@ -64,6 +64,9 @@ class ProcessSvgResourceTest {
         assertTrue(svg.matches("(?s).*<rect [^>]*id=\"_BookHotel\" stroke=\"#FF0000\".*"), svg);
         assertFalse(svg.matches("(?s).*<rect fill[^>]*id=\"_BookHotel\".*"), svg);
         assertTrue(svg.matches("(?s).*<rect height=\"60\" id=\"_EndTravel\" width=\"60\".*"), "another instance's node: " + svg);
+        svg = get(port, "/svg/processes/travels/instances/travel-3").body();
+        assertTrue(svg.matches("(?s).*<rect fill=\"#00FF00\" [^>]*id=\"_BookFlight\" stroke=\"#FF0000\".*"),
+                "a node with an active instance listed before a completed one keeps the active border: " + svg);
     }
 
     @Test
