@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -22,13 +21,13 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[4] = new JacksonBuildTimeConfig();
-        objects[1] = ((ObjectSubstitution) new ZoneIdSubstitution()).deserialize("UTC");
+        objects[1] = new ZoneIdSubstitution().deserialize("UTC");
         objects[2] = Optional.ofNullable(objects[1]);
         objects[3] = Optional.empty();
-        ((JacksonBuildTimeConfig) objects[4]).failOnUnknownProperties = (Boolean) Boolean.valueOf(false);
-        ((JacksonBuildTimeConfig) objects[4]).failOnEmptyBeans = (Boolean) Boolean.valueOf(true);
-        ((JacksonBuildTimeConfig) objects[4]).writeDatesAsTimestamps = (Boolean) Boolean.valueOf(false);
-        ((JacksonBuildTimeConfig) objects[4]).acceptCaseInsensitiveEnums = (Boolean) Boolean.valueOf(false);
+        ((JacksonBuildTimeConfig) objects[4]).failOnUnknownProperties = false;
+        ((JacksonBuildTimeConfig) objects[4]).failOnEmptyBeans = true;
+        ((JacksonBuildTimeConfig) objects[4]).writeDatesAsTimestamps = false;
+        ((JacksonBuildTimeConfig) objects[4]).acceptCaseInsensitiveEnums = false;
         ((JacksonBuildTimeConfig) objects[4]).timezone = (Optional) objects[2];
         ((JacksonBuildTimeConfig) objects[4]).serializationInclusion = (Optional) objects[3];
         objects[5] = objects[4];

@@ -18,7 +18,7 @@ public class LifecycleEventsBuildStep$startupEvent_1316706796 implements Startup
         __data[0] = new ArcRecorder();
         ((ArcRecorder) __data[0]).handleLifecycleEvents(
                 (io.quarkus.runtime.ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"), false);
+                LaunchMode.NORMAL, false);
 
     }
 }

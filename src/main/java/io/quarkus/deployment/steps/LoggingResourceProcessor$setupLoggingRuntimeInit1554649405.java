@@ -35,7 +35,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1554649405 implemen
                 false, null,
                 (java.util.List) __data[4], (java.util.List) __data[5], (java.util.List) __data[6],
                 (RuntimeValue) __data[7],
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"));
+                LaunchMode.NORMAL);
 
     }
 }

@@ -17,23 +17,23 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements io.quark
         //Initial arguments for ~io.quarkus.deployment.steps.ShutdownListenerBuildStep#setupShutdown
         results[3] = new java.util.ArrayList(2);
         results[1] = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        results[2] = ((io.quarkus.smallrye.health.runtime.ShutdownReadinessListener) (results[1]));
+        results[2] = results[1];
         java.lang.Object listeners;
-        listeners = ((results[3]));
+        listeners = results[3];
         java.lang.Object readinessListener;
-        readinessListener = ((results[2]));
+        readinessListener = results[2];
         ((java.util.Collection) listeners).add(readinessListener);
         java.lang.Object extraListener;
-        extraListener = ((context.getValue("proxykey95")));
+        extraListener = context.getValue("proxykey95");
         ((java.util.Collection) listeners).add(extraListener);
-        results[4] = ((java.util.List) (results[3]));
+        results[4] = results[3];
         results[5] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         results[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
         java.lang.Object listenerList;
-        listenerList = ((results[4]));
+        listenerList = results[4];
         java.lang.Object shutdownConfig;
-        shutdownConfig = ((results[5]));
-        ((io.quarkus.runtime.shutdown.ShutdownRecorder) (results[0])).setListeners((java.util.List) listenerList, (io.quarkus.runtime.shutdown.ShutdownConfig) shutdownConfig);
+        shutdownConfig = results[5];
+        ((io.quarkus.runtime.shutdown.ShutdownRecorder) results[0]).setListeners((java.util.List) listenerList, (io.quarkus.runtime.shutdown.ShutdownConfig) shutdownConfig);
     }
 
 }

@@ -17,14 +17,14 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
         //Initial arguments for ~io.quarkus.deployment.steps.SmallRyeContextPropagationProcessor#build
         results[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         java.lang.Object executor;
-        executor = ((context.getValue("proxykey38")));
+        executor = context.getValue("proxykey38");
         java.lang.Object shutdownContext;
-        shutdownContext = ((context.getValue("io.quarkus.runtime.ShutdownContext")));
+        shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object recorder;
-        recorder = ((results[0]));
+        recorder = results[0];
         ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) recorder).configureRuntime((java.util.concurrent.ExecutorService) executor, (io.quarkus.runtime.ShutdownContext) shutdownContext);
         java.lang.Object managedExecutorBase;
-        managedExecutorBase = ((context.getValue("proxykey38")));
+        managedExecutorBase = context.getValue("proxykey38");
         context.putValue("proxykey43", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) recorder).initializeManagedExecutor((java.util.concurrent.ExecutorService) managedExecutorBase));
     }
 

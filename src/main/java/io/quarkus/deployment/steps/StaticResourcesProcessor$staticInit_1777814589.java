@@ -17,7 +17,7 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements io.quarku
         //Initial arguments for ~io.quarkus.deployment.steps.StaticResourcesProcessor#staticInit
         results[1] = new java.util.HashSet();
         java.lang.Object paths;
-        paths = ((results[1]));
+        paths = results[1];
         ((java.util.Collection) paths).add("/fonts/overpass-mono-semibold.woff2");
         ((java.util.Collection) paths).add("/fonts/overpass-bold-italic.woff");
         ((java.util.Collection) paths).add("/fonts/overpass-extralight-italic.eot");
@@ -142,11 +142,11 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements io.quarku
         ((java.util.Collection) paths).add("/fonts/managementConsoleLogo.svg");
         ((java.util.Collection) paths).add("/fonts/overpass-heavy-italic.ttf");
         ((java.util.Collection) paths).add("/app.bundle.js");
-        results[2] = ((java.util.Set) (results[1]));
+        results[2] = results[1];
         results[0] = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder();
         java.lang.Object pathSet;
-        pathSet = ((results[2]));
-        ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) (results[0])).staticInit((java.util.Set) pathSet);
+        pathSet = results[2];
+        ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) results[0]).staticInit((java.util.Set) pathSet);
     }
 
 }

@@ -18,16 +18,16 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements io.quarkus.run
         results[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         results[0] = new io.quarkus.runtime.ExecutorRecorder();
         java.lang.Object shutdownContext;
-        shutdownContext = ((context.getValue("io.quarkus.runtime.ShutdownContext")));
+        shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.lang.Object threadPoolConfig;
-        threadPoolConfig = ((results[1]));
+        threadPoolConfig = results[1];
         java.lang.Object threadFactory;
-        threadFactory = ((context.getValue("proxykey24")));
+        threadFactory = context.getValue("proxykey24");
         java.lang.Object contextHandler;
-        contextHandler = ((context.getValue("proxykey22")));
+        contextHandler = context.getValue("proxykey22");
         java.lang.Object recorder;
-        recorder = ((results[0]));
-        context.putValue("proxykey38", ((io.quarkus.runtime.ExecutorRecorder) recorder).setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.util.concurrent.ThreadFactory) threadFactory, (org.jboss.threads.ContextHandler) contextHandler));
+        recorder = results[0];
+        context.putValue("proxykey38", ((io.quarkus.runtime.ExecutorRecorder) recorder).setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig, io.quarkus.runtime.LaunchMode.NORMAL, (java.util.concurrent.ThreadFactory) threadFactory, (org.jboss.threads.ContextHandler) contextHandler));
     }
 
 }

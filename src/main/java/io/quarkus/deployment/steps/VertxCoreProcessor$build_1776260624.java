@@ -7,7 +7,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 
@@ -21,11 +20,11 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     public void deploy_0(final StartupContext __context, Object[] __data) {
         __data[1] = Config.VertxConfiguration;
         __data[2] = new ArrayList<>();
-        __data[3] = (List<Object>) __data[2];
+        __data[3] = __data[2];
         __data[0] = new VertxCoreRecorder();
         __context.putValue("proxykey41", ((VertxCoreRecorder) __data[0]).configureVertx(
                 (io.quarkus.vertx.core.runtime.config.VertxConfiguration) __data[1],
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 (io.quarkus.runtime.ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext"),
                 (java.util.List) __data[3],
                 (java.util.concurrent.ExecutorService) __context.getValue("proxykey38")));

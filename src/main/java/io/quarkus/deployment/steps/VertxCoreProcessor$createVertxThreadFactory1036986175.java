@@ -17,7 +17,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     public void deploy_0(final StartupContext __context, Object[] __data) {
         __data[0] = new VertxCoreRecorder();
         __context.putValue("proxykey24", ((VertxCoreRecorder) __data[0]).createThreadFactory(
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL")));
+                LaunchMode.NORMAL));
 
     }
 }

@@ -9,7 +9,6 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 
 public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask {
@@ -33,22 +32,22 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         __data[1] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) __data[1]).setHandler(
                 (io.vertx.core.Handler) __context.getValue("proxykey20"));
-        ((Filters.SimpleFilter) __data[1]).setPriority((java.lang.Integer) 300);
-        __data[2] = (Filters.SimpleFilter) __data[1];
+        ((Filters.SimpleFilter) __data[1]).setPriority(300);
+        __data[2] = __data[1];
         __data[3] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) __data[3]).setHandler(
                 (io.vertx.core.Handler) __context.getValue("proxykey32"));
-        ((Filters.SimpleFilter) __data[3]).setPriority((java.lang.Integer) 200);
-        __data[4] = (Filters.SimpleFilter) __data[3];
+        ((Filters.SimpleFilter) __data[3]).setPriority(200);
+        __data[4] = __data[3];
         __data[5] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) __data[5]).setHandler(
                 (io.vertx.core.Handler) __context.getValue("proxykey35"));
-        ((Filters.SimpleFilter) __data[5]).setPriority((java.lang.Integer) 100);
-        __data[6] = (Filters.SimpleFilter) __data[5];
+        ((Filters.SimpleFilter) __data[5]).setPriority(100);
+        __data[6] = __data[5];
         ((Collection<Filters.SimpleFilter>) __data[7]).add((Filters.SimpleFilter) __data[2]);
         ((Collection<Filters.SimpleFilter>) __data[7]).add((Filters.SimpleFilter) __data[4]);
         ((Collection<Filters.SimpleFilter>) __data[7]).add((Filters.SimpleFilter) __data[6]);
-        __data[8] = (List<Filters.SimpleFilter>) __data[7];
+        __data[8] = __data[7];
         __data[9] = Config.LiveReloadConfig_2;
         __data[10] = Optional.empty();
         __data[11] = Config.HttpConfiguration_2;
@@ -62,8 +61,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
                 (java.util.Optional) __data[10],
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey92"),
                 "/",
-                (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"),
-                (java.lang.Boolean) (false),
+                LaunchMode.NORMAL,
+                false,
                 null,
                 (io.quarkus.vertx.http.runtime.HttpConfiguration) __data[11],
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) __context.getValue("proxykey95"),

@@ -29,90 +29,82 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
                 (java.util.function.Supplier<io.vertx.core.Vertx>) __context.getValue("proxykey41")));
         __data[1] = new BasicRoute();
         ((BasicRoute) __data[1]).setPath("/health");
-        __data[2] = (BasicRoute) __data[1];
+        __data[2] = __data[1];
         __data[3] = new SmallRyeHealthHandler();
-        __data[4] = (SmallRyeHealthHandler) __data[3];
+        __data[4] = __data[3];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[2],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[4],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[5] = new BasicRoute();
         ((BasicRoute) __data[5]).setPath("/health/live");
-        __data[6] = (BasicRoute) __data[5];
+        __data[6] = __data[5];
         __data[7] = new SmallRyeLivenessHandler();
-        __data[8] = (SmallRyeLivenessHandler) __data[7];
+        __data[8] = __data[7];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[6],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[8],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[9] = new BasicRoute();
         ((BasicRoute) __data[9]).setPath("/health/ready");
-        __data[10] = (BasicRoute) __data[9];
+        __data[10] = __data[9];
         __data[11] = new SmallRyeReadinessHandler();
-        __data[12] = (SmallRyeReadinessHandler) __data[11];
+        __data[12] = __data[11];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[10],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[12],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[13] = new BasicRoute();
         ((BasicRoute) __data[13]).setPath("/health/group");
-        __data[14] = (BasicRoute) __data[13];
+        __data[14] = __data[13];
         __data[15] = new SmallRyeHealthGroupHandler();
-        __data[16] = (SmallRyeHealthGroupHandler) __data[15];
+        __data[16] = __data[15];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[14],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[16],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[17] = new BasicRoute();
         ((BasicRoute) __data[17]).setPath("/health/well");
-        __data[18] = (BasicRoute) __data[17];
+        __data[18] = __data[17];
         __data[19] = new SmallRyeWellnessHandler();
-        __data[20] = (SmallRyeWellnessHandler) __data[19];
+        __data[20] = __data[19];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[18],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[20],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[21] = new BasicRoute();
         ((BasicRoute) __data[21]).setPath("/health/started");
-        __data[22] = (BasicRoute) __data[21];
+        __data[22] = __data[21];
         __data[23] = new SmallRyeStartupHandler();
-        __data[24] = (SmallRyeStartupHandler) __data[23];
+        __data[24] = __data[23];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey93"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[22],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __data[24],
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "BLOCKING"));
+                HandlerType.BLOCKING);
         __data[25] = new BasicRoute();
         ((BasicRoute) __data[25]).setPath("/");
-        ((BasicRoute) __data[25]).setOrder((java.lang.Integer) 10001);
-        __data[26] = (BasicRoute) __data[25];
+        ((BasicRoute) __data[25]).setOrder(VertxHttpRecorder.DEFAULT_ROUTE_ORDER + 1);
+        __data[26] = __data[25];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey92"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[26],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __context.getValue("proxykey90"),
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "NORMAL"));
+                HandlerType.NORMAL);
         __data[27] = new BasicRoute();
         ((BasicRoute) __data[27]).setPath("/*");
-        ((BasicRoute) __data[27]).setOrder((java.lang.Integer) 10001);
-        __data[28] = (BasicRoute) __data[27];
+        ((BasicRoute) __data[27]).setOrder(VertxHttpRecorder.DEFAULT_ROUTE_ORDER + 1);
+        __data[28] = __data[27];
         ((VertxHttpRecorder) __data[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) __context.getValue("proxykey92"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) __data[28],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) __context.getValue("proxykey90"),
-                (io.quarkus.vertx.http.runtime.HandlerType) HandlerType.valueOf(
-                        "NORMAL"));
+                HandlerType.NORMAL);
 
     }
 }

@@ -7,7 +7,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
@@ -23,17 +22,17 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             __data[1] = Config.HttpBuildTimeConfig;
             __data[2] = Config.HttpConfiguration_2;
             __data[3] = new ArrayList();
-            __data[4] = (List<Object>) __data[3];
+            __data[4] = __data[3];
             __data[0] = new VertxHttpRecorder();
             ((VertxHttpRecorder) __data[0]).startServer((java.util.function.Supplier<io.vertx.core.Vertx>) __context.getValue("proxykey41"),
                     (io.quarkus.runtime.ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext"),
                     (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) __data[1],
                     (io.quarkus.vertx.http.runtime.HttpConfiguration) __data[2],
-                    (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"),
-                    (java.lang.Boolean) (false),
-                    (java.lang.Boolean) (true),
+                    LaunchMode.NORMAL,
+                    false,
+                    true,
                     (java.util.function.Supplier<java.lang.Integer>) __context.getValue("proxykey34"),
-                    (java.util.List) __data[4], (java.lang.Boolean) (false));
+                    (java.util.List) __data[4], false);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
