@@ -19,8 +19,8 @@ public class ArcProcessor$setupExecutor_1831044820 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[0] = new ArcRecorder();
-        Object object = startupContext.getValue("proxykey38");
-        ((ArcRecorder) objects[0]).initExecutor((ExecutorService) object);
+        Object executor = startupContext.getValue("proxykey38");
+        ((ArcRecorder) objects[0]).initExecutor((ExecutorService) executor);
     }
 
 }

@@ -58,8 +58,8 @@ public class ConfigBuildStep$validateConfigProperties1249763973 implements Start
         ((Collection) properties).add(objects[16]);
         objects[18] = properties;
         objects[0] = new ConfigRecorder();
-        Object object = objects[18];
-        ((ConfigRecorder) objects[0]).validateConfigProperties((Set) object);
+        Object validatedProperties = objects[18];
+        ((ConfigRecorder) objects[0]).validateConfigProperties((Set) validatedProperties);
     }
 
 }

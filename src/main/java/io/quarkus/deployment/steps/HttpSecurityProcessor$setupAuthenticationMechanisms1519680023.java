@@ -17,10 +17,9 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[0] = new HttpSecurityRecorder();
-        Object object = Boolean.valueOf(true);
-        Object object2 = objects[0];
-        startupContext.putValue("proxykey32", ((HttpSecurityRecorder) object2).authenticationMechanismHandler((Boolean) object));
-        startupContext.putValue("proxykey35", ((HttpSecurityRecorder) object2).permissionCheckHandler());
+        Object recorder = objects[0];
+        startupContext.putValue("proxykey32", ((HttpSecurityRecorder) recorder).authenticationMechanismHandler(true));
+        startupContext.putValue("proxykey35", ((HttpSecurityRecorder) recorder).permissionCheckHandler());
     }
 
 }

@@ -32,8 +32,8 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
         ((JacksonBuildTimeConfig) objects[4]).serializationInclusion = (Optional) objects[3];
         objects[5] = objects[4];
         objects[0] = new JacksonRecorder();
-        Object object = objects[5];
-        startupContext.putValue("proxykey55", ((JacksonRecorder) objects[0]).jacksonConfigSupport((JacksonBuildTimeConfig) object));
+        Object jacksonBuildTimeConfig = objects[5];
+        startupContext.putValue("proxykey55", ((JacksonRecorder) objects[0]).jacksonConfigSupport((JacksonBuildTimeConfig) jacksonBuildTimeConfig));
     }
 
 }

@@ -23,9 +23,9 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements io.quark
         java.lang.Object readinessListener;
         readinessListener = results[2];
         ((java.util.Collection) listeners).add(readinessListener);
-        java.lang.Object extraListener;
-        extraListener = context.getValue("proxykey95");
-        ((java.util.Collection) listeners).add(extraListener);
+        java.lang.Object gracefulShutdownFilter;
+        gracefulShutdownFilter = context.getValue("proxykey95");
+        ((java.util.Collection) listeners).add(gracefulShutdownFilter);
         results[4] = results[3];
         results[5] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         results[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
