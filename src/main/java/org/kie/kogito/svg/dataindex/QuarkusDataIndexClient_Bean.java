@@ -81,16 +81,16 @@ public class QuarkusDataIndexClient_Bean implements InjectableBean, Supplier {
       InjectableReferenceProvider stringProvider = (InjectableReferenceProvider) stringProviderSupplier.get();
       CreationalContextImpl stringContext = CreationalContextImpl.child(stringProvider,
           creational);
-      Object string = stringProvider.get((CreationalContext) stringContext);
+      Object string = stringProvider.get(stringContext);
       InjectableReferenceProvider securityIdentityProvider = (InjectableReferenceProvider) securityIdentityProviderSupplier
           .get();
       CreationalContextImpl securityIdentityContext = CreationalContextImpl.child(securityIdentityProvider,
           creational);
-      Object securityIdentity = securityIdentityProvider.get((CreationalContext) securityIdentityContext);
+      Object securityIdentity = securityIdentityProvider.get(securityIdentityContext);
       InjectableReferenceProvider vertxProvider = (InjectableReferenceProvider) vertxProviderSupplier.get();
       CreationalContextImpl vertxContext = CreationalContextImpl.child(vertxProvider,
           creational);
-      Object vertx = vertxProvider.get((CreationalContext) vertxContext);
+      Object vertx = vertxProvider.get(vertxContext);
       QuarkusDataIndexClient instance = new QuarkusDataIndexClient((String) string, (SecurityIdentity) securityIdentity,
           (Vertx) vertx);
       instance.setup();

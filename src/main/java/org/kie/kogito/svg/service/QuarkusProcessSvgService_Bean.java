@@ -60,34 +60,34 @@ public class QuarkusProcessSvgService_Bean implements InjectableBean, Supplier {
             this.dataIndexClientProvider = dataIndexClientProvider;
             // Each config value is injected through a provider that knows its constructor injection point
             Set qualifiers1 = new HashSet();
-            qualifiers1.add(new ConfigProperty_Shared_AnnotationLiteral((String) "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", (String) "kogito.svg.folder.path"));
+            qualifiers1.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.svg.folder.path"));
             Set bindings1 = new HashSet();
-            bindings1.add(new ConfigProperty_Shared_AnnotationLiteral((String) "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", (String) "kogito.svg.folder.path"));
+            bindings1.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.svg.folder.path"));
             Constructor constructor1 = Reflections.findConstructor(QuarkusProcessSvgService.class, new Class[] { DataIndexClient.class, Optional.class, String.class, String.class, String.class });
             Type[] typeArguments1 = new Type[] { Class.forName("java.lang.String", true, cl) };
             Type returnType1 = new ParameterizedTypeImpl(Class.forName("java.util.Optional", true, cl), typeArguments1);
             this.folderPathProvider = new FixedValueSupplier(new CurrentInjectionPointProvider(this, folderPathProvider, returnType1, qualifiers1, bindings1, constructor1, 1));
 
             Set qualifiers2 = new HashSet();
-            qualifiers2.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#C0C0C0", (String) "kogito.svg.color.completed"));
+            qualifiers2.add(new ConfigProperty_Shared_AnnotationLiteral("#C0C0C0", "kogito.svg.color.completed"));
             Set bindings2 = new HashSet();
-            bindings2.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#C0C0C0", (String) "kogito.svg.color.completed"));
+            bindings2.add(new ConfigProperty_Shared_AnnotationLiteral("#C0C0C0", "kogito.svg.color.completed"));
             Constructor constructor2 = Reflections.findConstructor(QuarkusProcessSvgService.class, new Class[] { DataIndexClient.class, Optional.class, String.class, String.class, String.class });
             Type returnType2 = Class.forName("java.lang.String", true, cl);
             this.completedColorProvider = new FixedValueSupplier(new CurrentInjectionPointProvider(this, completedColorProvider, returnType2, qualifiers2, bindings2, constructor2, 2));
 
             Set qualifiers3 = new HashSet();
-            qualifiers3.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#030303", (String) "kogito.svg.color.completed.border"));
+            qualifiers3.add(new ConfigProperty_Shared_AnnotationLiteral("#030303", "kogito.svg.color.completed.border"));
             Set bindings3 = new HashSet();
-            bindings3.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#030303", (String) "kogito.svg.color.completed.border"));
+            bindings3.add(new ConfigProperty_Shared_AnnotationLiteral("#030303", "kogito.svg.color.completed.border"));
             Constructor constructor3 = Reflections.findConstructor(QuarkusProcessSvgService.class, new Class[] { DataIndexClient.class, Optional.class, String.class, String.class, String.class });
             Type returnType3 = Class.forName("java.lang.String", true, cl);
             this.completedBorderProvider = new FixedValueSupplier(new CurrentInjectionPointProvider(this, completedBorderProvider, returnType3, qualifiers3, bindings3, constructor3, 3));
 
             Set qualifiers4 = new HashSet();
-            qualifiers4.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#FF0000", (String) "kogito.svg.color.active.border"));
+            qualifiers4.add(new ConfigProperty_Shared_AnnotationLiteral("#FF0000", "kogito.svg.color.active.border"));
             Set bindings4 = new HashSet();
-            bindings4.add(new ConfigProperty_Shared_AnnotationLiteral((String) "#FF0000", (String) "kogito.svg.color.active.border"));
+            bindings4.add(new ConfigProperty_Shared_AnnotationLiteral("#FF0000", "kogito.svg.color.active.border"));
             Constructor constructor4 = Reflections.findConstructor(QuarkusProcessSvgService.class, new Class[] { DataIndexClient.class, Optional.class, String.class, String.class, String.class });
             Type returnType4 = Class.forName("java.lang.String", true, cl);
             this.activeBorderProvider = new FixedValueSupplier(new CurrentInjectionPointProvider(this, activeBorderProvider, returnType4, qualifiers4, bindings4, constructor4, 4));
@@ -115,25 +115,20 @@ public class QuarkusProcessSvgService_Bean implements InjectableBean, Supplier {
 
     @Override
     public QuarkusProcessSvgService create(CreationalContext creationalContext) {
-        Supplier supplier = dataIndexClientProvider;
-        InjectableReferenceProvider reference = (InjectableReferenceProvider) supplier.get();
-        CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) reference, creationalContext);
+        InjectableReferenceProvider reference = (InjectableReferenceProvider) dataIndexClientProvider.get();
+        CreationalContextImpl ctx = CreationalContextImpl.child(reference, creationalContext);
         Object result = reference.get(ctx);
-        Supplier supplier1 = folderPathProvider;
-        InjectableReferenceProvider reference1 = (InjectableReferenceProvider) supplier1.get();
-        CreationalContextImpl ctx1 = CreationalContextImpl.child((InjectableReferenceProvider) reference1, creationalContext);
+        InjectableReferenceProvider reference1 = (InjectableReferenceProvider) folderPathProvider.get();
+        CreationalContextImpl ctx1 = CreationalContextImpl.child(reference1, creationalContext);
         Object result1 = reference1.get(ctx1);
-        Supplier supplier2 = completedColorProvider;
-        InjectableReferenceProvider reference2 = (InjectableReferenceProvider) supplier2.get();
-        CreationalContextImpl ctx2 = CreationalContextImpl.child((InjectableReferenceProvider) reference2, creationalContext);
+        InjectableReferenceProvider reference2 = (InjectableReferenceProvider) completedColorProvider.get();
+        CreationalContextImpl ctx2 = CreationalContextImpl.child(reference2, creationalContext);
         Object result2 = reference2.get(ctx2);
-        Supplier supplier3 = completedBorderProvider;
-        InjectableReferenceProvider reference3 = (InjectableReferenceProvider) supplier3.get();
-        CreationalContextImpl ctx3 = CreationalContextImpl.child((InjectableReferenceProvider) reference3, creationalContext);
+        InjectableReferenceProvider reference3 = (InjectableReferenceProvider) completedBorderProvider.get();
+        CreationalContextImpl ctx3 = CreationalContextImpl.child(reference3, creationalContext);
         Object result3 = reference3.get(ctx3);
-        Supplier supplier4 = activeBorderProvider;
-        InjectableReferenceProvider reference4 = (InjectableReferenceProvider) supplier4.get();
-        CreationalContextImpl ctx4 = CreationalContextImpl.child((InjectableReferenceProvider) reference4, creationalContext);
+        InjectableReferenceProvider reference4 = (InjectableReferenceProvider) activeBorderProvider.get();
+        CreationalContextImpl ctx4 = CreationalContextImpl.child(reference4, creationalContext);
         Object result4 = reference4.get(ctx4);
         return new QuarkusProcessSvgService((DataIndexClient) result, (Optional) result1, (String) result2, (String) result3, (String) result4);
     }
