@@ -687,7 +687,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
 
     private void addRemovedBeans2(List list1) {
-        // RemovedBeanImpl part 2 model LiveReloadConfig
+        // RemovedBeanImpl model LiveReloadConfig
         try {
             ClassLoader contextCl0 = Thread.currentThread().getContextClassLoader();
             Set types1 = new HashSet();
@@ -696,7 +696,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             InjectableBean.Kind kind3 = InjectableBean.Kind.SYNTHETIC;
             list1.add(new RemovedBeanImpl(kind3, null, types1, null));
 
-            // RemovedBeanImpl part 2 model T
+            // RemovedBeanImpl model T
             Set types4 = new HashSet();
             Type[] objects5 = new Type[1];
             Type[] objects6 = new Type[1];
@@ -714,14 +714,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             InjectableBean.Kind kind11 = InjectableBean.Kind.PRODUCER_METHOD;
             list1.add(new RemovedBeanImpl(kind11, "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigValue()", types4, qualifiers9));
 
-            // RemovedBeanImpl part 2 model ApplicationConfig
+            // RemovedBeanImpl model ApplicationConfig
             Set types12 = new HashSet();
             Class class13 = Class.forName("io.quarkus.runtime.ApplicationConfig", true, contextCl0);
             types12.add(class13);
             InjectableBean.Kind kind14 = InjectableBean.Kind.SYNTHETIC;
             list1.add(new RemovedBeanImpl(kind14, null, types12, null));
 
-            // RemovedBeanImpl part 2 model Logger
+            // RemovedBeanImpl model Logger
             Set types15 = new HashSet();
             Class class16 = Class.forName("java.io.Serializable", true, contextCl0);
             types15.add(class16);
@@ -735,14 +735,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             InjectableBean.Kind kind21 = InjectableBean.Kind.PRODUCER_METHOD;
             list1.add(new RemovedBeanImpl(kind21, "io.quarkus.arc.runtime.LoggerProducer#getLoggerWithCustomName()", types15, qualifiers19));
 
-            // RemovedBeanImpl part 2 model ConfigConfig
+            // RemovedBeanImpl model ConfigConfig
             Set types22 = new HashSet();
             Class class23 = Class.forName("io.quarkus.runtime.ConfigConfig", true, contextCl0);
             types22.add(class23);
             InjectableBean.Kind kind24 = InjectableBean.Kind.SYNTHETIC;
             list1.add(new RemovedBeanImpl(kind24, null, types22, null));
 
-            // RemovedBeanImpl part 2 model Logger
+            // RemovedBeanImpl model Logger
             Set types25 = new HashSet();
             types25.add(class16);
             types25.add(class17);
@@ -750,7 +750,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             InjectableBean.Kind kind26 = InjectableBean.Kind.PRODUCER_METHOD;
             list1.add(new RemovedBeanImpl(kind26, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", types25, null));
 
-            // RemovedBeanImpl part 2 model RequestContextController
+            // RemovedBeanImpl model RequestContextController
             Set types27 = new HashSet();
             Class class28 = Class.forName("javax.enterprise.context.control.RequestContextController", true,
                     contextCl0);
@@ -760,7 +760,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types27.add(class29);
             list1.add(new RemovedBeanImpl(null, null, types27, null));
 
-            // RemovedBeanImpl part 2 model K, V
+            // RemovedBeanImpl model K, V
             Set types30 = new HashSet();
             Type[] objects31 = new Type[2];
             Type[] objects32 = new Type[1];
@@ -779,7 +779,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             InjectableBean.Kind kind36 = InjectableBean.Kind.PRODUCER_METHOD;
             list1.add(new RemovedBeanImpl(kind36, "io.smallrye.config.inject.ConfigProducer#producesMapConfigProperty()", types30, qualifiers35));
 
-            // RemovedBeanImpl part 2 model VertxConfiguration
+            // RemovedBeanImpl model VertxConfiguration
             Set types37 = new HashSet();
             Class class38 = Class.forName("io.quarkus.vertx.core.runtime.config.VertxConfiguration", true,
                     contextCl0);
